@@ -1,0 +1,23 @@
+// Ad service stand-in: every ad is the same.
+package com.facebook.ads;
+
+import android.view.View;
+import android.widget.ImageView;
+
+public class NativeAd {
+
+    public String getAdvertiserName() {
+        return "Advertiser";
+    }
+
+    public String getAdCallToAction() {
+        return "Install";
+    }
+
+    public boolean hasCallToAction() {
+        return true;
+    }
+
+    public void registerViewForInteraction(View view, ImageView icon) {
+    }
+}

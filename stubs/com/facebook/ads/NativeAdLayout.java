@@ -1,0 +1,13 @@
+// Ad service stand-in: a plain LinearLayout.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class NativeAdLayout extends LinearLayout {
+
+    public NativeAdLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,21 @@
+// Ad service stand-in: ads load at once.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeAdsManager {
+
+    public NativeAdsManager(Context context, String placementId, int count) {
+    }
+
+    public void loadAds() {
+    }
+
+    public boolean isLoaded() {
+        return true;
+    }
+
+    public NativeAd nextNativeAd() {
+        return new NativeAd();
+    }
+}
