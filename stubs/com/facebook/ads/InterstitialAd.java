@@ -1,4 +1,4 @@
-// Ad service stand-in: loads at once, shows as a Toast.
+// Stand-in for the ad service.
 package com.facebook.ads;
 
 import android.content.Context;

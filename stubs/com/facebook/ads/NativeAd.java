@@ -1,4 +1,4 @@
-// Ad service stand-in: every ad is the same.
+// Stand-in for the ad service.
 package com.facebook.ads;
 
 import android.view.View;

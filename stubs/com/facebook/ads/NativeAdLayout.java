@@ -1,4 +1,4 @@
-// Ad service stand-in: a plain LinearLayout.
+// Stand-in for the ad service.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Ad service stand-in: ads load at once.
+// Stand-in for the ad service.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -3,6 +3,7 @@ package com.garlafen.siarantvindonesia;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
@@ -33,6 +33,15 @@ public class ChannelActivityTest {
         return texts;
     }
 
+    private static ViewGroup start() throws Exception {
+        ViewGroup content = Robolectric.setupActivity(ChannelActivity.class).findViewById(android.R.id.content);
+        for (int i = 0; i < 100 && texts(content).isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return content;
+    }
+
     @Test
     public void listsChannelsAndAdsAndOpensATappedOne() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(8080), 0);
@@ -42,11 +51,7 @@ public class ChannelActivityTest {
             exchange.close();
         });
         server.start();
-        ViewGroup content = Robolectric.setupActivity(ChannelActivity.class).findViewById(android.R.id.content);
-        for (int i = 0; i < 60 && texts(content).isEmpty(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        ViewGroup content = start();
         server.stop(0);
         System.out.println(texts(content));
         assertEquals("TVRI RCTI SCTV Advertiser Sponsored Install MetroTV ", texts(content));
@@ -57,5 +62,8 @@ public class ChannelActivityTest {
                 .getNextStartedActivity()).setup().get().findViewById(android.R.id.content);
         assertEquals("RCTI hd Drama ", texts(screen));
         assertEquals("http://localhost/2", shadowOf((VideoView) ((ViewGroup) screen.getChildAt(0)).getChildAt(0)).getVideoURIString());
+
+        assertEquals("", texts(start()));
+        assertEquals(true, ShadowToast.getTextOfLatestToast().contains(":8080"));
     }
 }
