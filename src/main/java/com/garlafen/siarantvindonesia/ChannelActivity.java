@@ -34,7 +34,7 @@ public class ChannelActivity extends Activity implements Callback<ResponseJSON> 
         recyclerView = new RecyclerView(this);
         setContentView(recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        nativeAdsManager = new NativeAdsManager(this, "native_ad", 5);
+        nativeAdsManager = new NativeAdsManager(this, getString(R.string.native_ad), 5);
         nativeAdsManager.loadAds();
         interstitialAd = new InterstitialAd(this, "interstitial_ad");
         interstitialAd.loadAd();
