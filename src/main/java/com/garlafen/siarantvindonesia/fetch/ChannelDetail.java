@@ -35,11 +35,8 @@ public class ChannelDetail {
         return mode;
     }
 
-    /**
-     * This writes the mode field, whatever the parameter is called.
-     */
-    public void setModel(String model) {
-        this.mode = model;
+    public void setMode(String mode) {
+        this.mode = mode;
     }
 
     public void setTvchannel(String tvchannel) {
