@@ -20,7 +20,6 @@ import com.garlafen.siarantvindonesia.R;
 import com.garlafen.siarantvindonesia.UnifiedFbHolder;
 import com.garlafen.siarantvindonesia.fetch.ChannelDetail;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -106,10 +105,6 @@ public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // INVISIBLE rather than GONE keeps the button's space, so ad rows keep the same
             // height.
             adHolder.btnCalltoAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-
-            List<View> clickableViews = new ArrayList<>();
-            clickableViews.add(adHolder.ivAdIcon);
-            clickableViews.add(adHolder.btnCalltoAction);
 
             // Holders are recycled across positions, so the ad is registered again on every bind.
             nativeAd.registerViewForInteraction(adHolder.nativeAdLayout, adHolder.ivAdIcon);
