@@ -78,18 +78,18 @@ public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // onCreateViewHolder pairing the ad type with UnifiedFbHolder.
         if (holder instanceof ViewHolder) {
             ViewHolder h = (ViewHolder) holder;
-            final ChannelDetail menuItem = (ChannelDetail) channel.get(position);
-            h.tv_name.setText(menuItem.getTvchannel());
+            final ChannelDetail channelDetail = (ChannelDetail) channel.get(position);
+            h.tv_name.setText(channelDetail.getTvchannel());
             h.linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The extras are read from the item captured at bind time, so later edits to
                     // that ChannelDetail are still reflected when the row is tapped.
                     Intent intent = new Intent(view.getContext(), ChannelSelected.class);
-                    intent.putExtra("tvName", menuItem.getTvchannel());
-                    intent.putExtra("tvDes", menuItem.getDeskripsi());
-                    intent.putExtra("tvLink", menuItem.getLink());
-                    intent.putExtra("mode", menuItem.getMode());
+                    intent.putExtra("tvName", channelDetail.getTvchannel());
+                    intent.putExtra("tvDes", channelDetail.getDeskripsi());
+                    intent.putExtra("tvLink", channelDetail.getLink());
+                    intent.putExtra("mode", channelDetail.getMode());
                     view.getContext().startActivity(intent);
                     ChannelActivity.showAds();
                 }
