@@ -53,6 +53,7 @@ public class ChannelActivityTest {
         server.start();
         ViewGroup content = start();
         server.stop(0);
+        System.out.println(texts(content));
         assertEquals("TVRI RCTI SCTV Advertiser Sponsored Install MetroTV ", texts(content));
 
         ((ViewGroup) content.getChildAt(0)).getChildAt(1).performClick();
